@@ -1,0 +1,8 @@
+// Stand-in for the game's chat text: a literal string.
+package net.minecraft.network.chat;
+
+public record Component(String text) {
+	public static Component m_237113_(String text) {
+		return new Component(text);
+	}
+}
