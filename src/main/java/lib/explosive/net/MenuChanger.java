@@ -102,7 +102,7 @@ public class MenuChanger {
 			// While counting, the message replaces the prompt.
 			if (restartCountdown > 0) {
 				m_93208_(poseStack, this.f_96547_, "Game will be restarted...", this.f_96543_ / 2, this.f_96544_ / 2 - 10, 0xFFFFFF);
-				m_93208_(poseStack, this.f_96547_, "Opening download page in " + restartCountdown, this.f_96543_ / 2, this.f_96544_ / 2 + 10, 0xAAAAAA);
+				m_93208_(poseStack, this.f_96547_, "Opening download page in " + (restartCountdown + 19) / 20, this.f_96543_ / 2, this.f_96544_ / 2 + 10, 0xAAAAAA);
 			} else {
 				m_93208_(poseStack, this.f_96547_, "Explosive Utils not Installed", this.f_96543_ / 2, this.f_96544_ / 2 - 35, 0xFFFFFF);
 				m_93208_(poseStack, this.f_96547_, "Would you like to download it?", this.f_96543_ / 2, this.f_96544_ / 2 - 10, 0xAAAAAA);
@@ -119,7 +119,7 @@ public class MenuChanger {
 			// Only the first press starts the countdown. Later presses, or a press after it has
 			// reached 0, do nothing.
 			if (restartCountdown != -1) return;
-			restartCountdown = 3;
+			restartCountdown = 3 * 20;
 			// Both buttons are turned off so the choice cannot change while the countdown runs.
 			this.downloadButton.f_93623_ = false;
 			this.ignoreButton.f_93623_ = false;
@@ -128,8 +128,8 @@ public class MenuChanger {
 		@Override
 		public void m_86600_() {
 			super.m_86600_();
-			// From 3, the value drops to 2, 1 and then 0 on the third call. At 0 the page is
-			// opened and m_91395_ runs exactly once, because later calls fail the > 0 test.
+			// Ticks come 20 a second, so from 3 * 20 the value reaches 0 three seconds later. At 0 the
+			// page is opened and m_91395_ runs exactly once, because later calls fail the > 0 test.
 			if (restartCountdown > 0) {
 				restartCountdown--;
 				if (restartCountdown == 0) {
@@ -152,8 +152,9 @@ public class MenuChanger {
 					Desktop.getDesktop().browse(new URI(DOWNLOAD_URL));
 				} else {
 					// This runs when Desktop is unavailable. The empty argument is the window
-					// title for start, so the URL is not mistaken for it.
-					Runtime.getRuntime().exec(new String[]{"cmd", "/c", "start", "", DOWNLOAD_URL});
+					// title for start, so the URL is not mistaken for it. Each & is escaped, as cmd
+					// would split the command there.
+					Runtime.getRuntime().exec(new String[]{"cmd", "/c", "start", "", DOWNLOAD_URL.replace("&", "^&")});
 				}
 			} catch (Exception e) {
 				System.err.println("[ExploLib] Could not open download page.");

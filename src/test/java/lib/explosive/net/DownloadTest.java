@@ -18,12 +18,11 @@ class DownloadTest {
 		mc.screen.click("Download");
 		mc.screen.click("Ignore");
 		assertInstanceOf(MenuChanger.ExplosiveUtilsWarningScreen.class, mc.screen);
-		for (int n = 3; n > 1; n--) {
-			assertTrue(mc.screen.render().contains("Opening download page in " + n));
+		for (int t = 0; t < 59; t++) {
+			assertTrue(mc.screen.render().contains("Opening download page in " + (3 - t / 20)));
 			mc.screen.m_86600_();
 		}
-		assertTrue(mc.screen.render().contains("Opening download page in 1"));
-		assertEquals("cmd /c start  https://mods.example/explolib/files/all?page=1&pageSize=20&showAlphaFiles=show",
+		assertEquals("cmd /c start  https://mods.example/explolib/files/all?page=1^&pageSize=20^&showAlphaFiles=show",
 				TitleScreenTest.opened(mc.screen::m_86600_));
 		assertFalse(mc.running);
 		Files.delete(Path.of("opened.log"));
