@@ -29,6 +29,7 @@ public class MenuChanger {
 
 	private static final String EXPLOSIVE_UTILS_ID = "explosive_utils";
 	private static final String DOWNLOAD_URL = "https://mods.example/explolib/files/all?page=1&pageSize=20&showAlphaFiles=show";
+	private static final int TICKS_PER_SECOND = 20;
 
 	/**
 	 * Both flags only ever go from false to true, so the check and the warning happen at most once
@@ -102,7 +103,7 @@ public class MenuChanger {
 			// While counting, the message replaces the prompt.
 			if (restartCountdown > 0) {
 				m_93208_(poseStack, this.f_96547_, "Game will be restarted...", this.f_96543_ / 2, this.f_96544_ / 2 - 10, 0xFFFFFF);
-				m_93208_(poseStack, this.f_96547_, "Opening download page in " + (restartCountdown + 19) / 20, this.f_96543_ / 2, this.f_96544_ / 2 + 10, 0xAAAAAA);
+				m_93208_(poseStack, this.f_96547_, "Opening download page in " + (restartCountdown + TICKS_PER_SECOND - 1) / TICKS_PER_SECOND, this.f_96543_ / 2, this.f_96544_ / 2 + 10, 0xAAAAAA);
 			} else {
 				m_93208_(poseStack, this.f_96547_, "Explosive Utils not Installed", this.f_96543_ / 2, this.f_96544_ / 2 - 35, 0xFFFFFF);
 				m_93208_(poseStack, this.f_96547_, "Would you like to download it?", this.f_96543_ / 2, this.f_96544_ / 2 - 10, 0xAAAAAA);
@@ -119,7 +120,7 @@ public class MenuChanger {
 			// Only the first press starts the countdown. Later presses, or a press after it has
 			// reached 0, do nothing.
 			if (restartCountdown != -1) return;
-			restartCountdown = 3 * 20;
+			restartCountdown = 3 * TICKS_PER_SECOND;
 			// Both buttons are turned off so the choice cannot change while the countdown runs.
 			this.downloadButton.f_93623_ = false;
 			this.ignoreButton.f_93623_ = false;
@@ -128,8 +129,8 @@ public class MenuChanger {
 		@Override
 		public void m_86600_() {
 			super.m_86600_();
-			// Ticks come 20 a second, so from 3 * 20 the value reaches 0 three seconds later. At 0 the
-			// page is opened and m_91395_ runs exactly once, because later calls fail the > 0 test.
+			// Counted in ticks, the value reaches 0 three seconds after the press. At 0 the page is
+			// opened and m_91395_ runs exactly once, because later calls fail the > 0 test.
 			if (restartCountdown > 0) {
 				restartCountdown--;
 				if (restartCountdown == 0) {
