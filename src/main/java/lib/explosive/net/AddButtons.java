@@ -23,7 +23,7 @@ public class AddButtons {
 	private static final String YOUTUBE = "https://videos.example/@sample_dev";
 
 	@SubscribeEvent
-	public static void init(net.minecraftforge.client.event.ScreenEvent.Init.Post event) {
+	public static void init(ScreenEvent.Init.Post event) {
 		// Only the title screen gets the extra buttons; every other screen that fires this event
 		// is left untouched.
 		if (!(event.getScreen() instanceof TitleScreen)) {
@@ -40,36 +40,36 @@ public class AddButtons {
 
 		// Left side buttons
 		event.addListener(Button.m_253074_(
-				net.minecraft.network.chat.Component.m_237113_("Homepage"),
+				Component.m_237113_("Homepage"),
 				b -> openURL(HOMEPAGE)
 		).m_252987_(5, centerY, 100, 20).m_253136_());
 
 		// Left column: x 5, width 100.
 		event.addListener(Button.m_253074_(
-				net.minecraft.network.chat.Component.m_237113_("Mods Folder"),
+				Component.m_237113_("Mods Folder"),
 				b -> openModsFolder()
 		).m_252987_(5, centerY + 25, 100, 20).m_253136_());
 
 		event.addListener(Button.m_253074_(
-				net.minecraft.network.chat.Component.m_237113_("sample_dev"),
+				Component.m_237113_("sample_dev"),
 				b -> openURL(PROJECTS)
 		).m_252987_(5, centerY + 50, 100, 20).m_253136_());
 
 		// Right side buttons
 		event.addListener(Button.m_253074_(
-				net.minecraft.network.chat.Component.m_237113_("Reddit"),
+				Component.m_237113_("Reddit"),
 				b -> openURL(REDDIT)
 		).m_252987_(w - 105, centerY, 100, 20).m_253136_());
 
 		// Right column: x w - 105, so a 100-wide button keeps a 5 margin from the right edge,
 		// mirroring the left column.
 		event.addListener(Button.m_253074_(
-				net.minecraft.network.chat.Component.m_237113_("Youtube"),
+				Component.m_237113_("Youtube"),
 				b -> openURL(YOUTUBE)
 		).m_252987_(w - 105, centerY + 25, 100, 20).m_253136_());
 
 		event.addListener(Button.m_253074_(
-				net.minecraft.network.chat.Component.m_237113_("Authors"),
+				Component.m_237113_("Authors"),
 				b -> showAuthors()
 		).m_252987_(w - 105, centerY + 50, 100, 20).m_253136_());
 	}
@@ -103,16 +103,16 @@ public class AddButtons {
 
 	private static class AuthorsScreen extends Screen {
 		protected AuthorsScreen() {
-			super(net.minecraft.network.chat.Component.m_237113_("ExploLib Authors"));
+			super(Component.m_237113_("ExploLib Authors"));
 		}
 
 		@Override
 		protected void m_7856_() {
 			// The Back button builds a fresh TitleScreen rather than returning to a stored one, so
 			// the title screen's init event fires again and the side buttons are added anew.
-			this.m_142416_(net.minecraft.client.gui.components.Button.m_253074_(
-					net.minecraft.network.chat.Component.m_237113_("Back"),
-					b -> Minecraft.m_91087_().m_91152_(new net.minecraft.client.gui.screens.TitleScreen())
+			this.m_142416_(Button.m_253074_(
+					Component.m_237113_("Back"),
+					b -> Minecraft.m_91087_().m_91152_(new TitleScreen())
 			).m_252987_(this.f_96543_ / 2 - 50, this.f_96544_ / 2 + 30, 100, 20).m_253136_());
 		}
 

@@ -77,7 +77,7 @@ public class MenuChanger {
 		private Button ignoreButton;
 
 		protected ExplosiveUtilsWarningScreen() {
-			super(net.minecraft.network.chat.Component.m_237113_("Explosive Utils not Installed"));
+			super(Component.m_237113_("Explosive Utils not Installed"));
 		}
 
 		@Override
@@ -86,12 +86,12 @@ public class MenuChanger {
 			int midY = this.f_96544_ / 2;
 
 			this.downloadButton = this.m_142416_(Button.m_253074_(
-					net.minecraft.network.chat.Component.m_237113_("Download"),
+					Component.m_237113_("Download"),
 					button -> startRestart()
 			).m_252987_(midX - 105, midY + 25, 100, 20).m_253136_());
 
 			this.ignoreButton = this.m_142416_(Button.m_253074_(
-					net.minecraft.network.chat.Component.m_237113_("Ignore"),
+					Component.m_237113_("Ignore"),
 					button -> closeWarning()
 			).m_252987_(midX + 5, midY + 25, 100, 20).m_253136_());
 		}
